@@ -54,7 +54,6 @@ public class BibleStudy extends MIDlet {
         }
         Splash();
 
-        bible = new Biblical(this);
         try {
             processor.loadModels("http://content.example/Christian Guide/bible.php");
             generalVector = processor.getModels();
@@ -74,6 +73,7 @@ public class BibleStudy extends MIDlet {
             dialog.show();
         }
 
+        bible = new Biblical(this);
         bible.show();
     }
 

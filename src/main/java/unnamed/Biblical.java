@@ -39,7 +39,6 @@ public class Biblical extends Form implements ActionListener {
         
         setScrollable(false);
         setTitle("Christian Guide");
-        LOADLISTINGS();
             news = new Container();
             newsList = new List();
             newsList.addActionListener(new ActionListener() {
@@ -63,6 +62,7 @@ public class Biblical extends Form implements ActionListener {
             addCommand(exit);
             addCommand(about);
             addCommandListener(this);
+            LOADLISTINGS();
     }
 
     public void LOADLISTINGS() {
