@@ -99,7 +99,9 @@ public class BibleStudy extends MIDlet {
         {
             {
                 if (VservManager.startMainApp) {
-                    startMainApp();
+                    if (bible == null) {
+                        startMainApp();
+                    }
                     return;
                 }
                 // Show the start ad once before the main app is started

@@ -12,6 +12,8 @@ import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 /** The jobs of one start of the app, with the content server up, in the order a person does them. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -30,8 +32,13 @@ public class BibleStudyTest {
     }
 
     @Test
-    public void b_readShowsTheChosenChapter() throws Exception {
+    public void b_readShowsTheChosenChapterAlsoAfterAPause() throws Exception {
         Phone.choose(Phone.waitFor("Christian Guide", LIST), 0, 1);
+        Phone.waitFor("Faith & Works", "Faith without works is dead. James 2:26\n");
+        MIDletAccess app = MIDletBridge.getMIDletAccess(MIDletBridge.getCurrentMIDlet());
+        app.pauseApp();
+        app.startApp();
+        Thread.sleep(500);
         Phone.waitFor("Faith & Works", "Faith without works is dead. James 2:26\n");
         Phone.press("Back");
         Phone.waitFor("Christian Guide", LIST);
