@@ -4,6 +4,7 @@ import com.belvolia.model.Model;
 import com.shimba.util.StringUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -21,12 +22,14 @@ public class DataProcessor {
     /** Reads every model of the page at url; fails when it is not served or cannot be read. */
     public void loadModels(String url) throws Exception {
         HttpConnection hc = (HttpConnection) Connector.open(StringUtil.replace(url, " ", "%20"));
+        InputStream in = null;
         try {
             if (hc.getResponseCode() != HttpConnection.HTTP_OK) {
                 throw new IOException("HTTP " + hc.getResponseCode());
             }
             KXmlParser parser = new KXmlParser();
-            parser.setInput(hc.openInputStream(), null);
+            in = hc.openInputStream();
+            parser.setInput(in, null);
             Vector read = new Vector();
             Hashtable fields = new Hashtable();
             for (int e = parser.next(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
@@ -39,6 +42,9 @@ public class DataProcessor {
             }
             models = read;
         } finally {
+            if (in != null) {
+                in.close();
+            }
             hc.close();
         }
     }
