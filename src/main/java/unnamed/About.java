@@ -102,6 +102,7 @@ private final Command exit;
     public void SupportAccessWeb() {
         try {
             if (midlet.platformRequest(SupportUrl)) {
+                midlet.notifyDestroyed();
             }
             midlet.destroyApp(false);
         } catch (Exception e) {
@@ -113,6 +114,7 @@ private final Command exit;
     public void FBAccessWeb() {
         try {
             if (midlet.platformRequest(FBUrl)) {
+                midlet.notifyDestroyed();
             }
             midlet.destroyApp(false);
         } catch (Exception e) {
@@ -124,6 +126,7 @@ private final Command exit;
     public void TwitWebAccess() {
         try {
             if (midlet.platformRequest(twitterUrl)) {
+                midlet.notifyDestroyed();
             }
             midlet.destroyApp(false);
         } catch (Exception e) {
