@@ -15,8 +15,7 @@ public class ImageUtil {
     private static Hashtable cache = new Hashtable();
 
     public static Image getImage(final String name, final boolean doCache) {
-        Image img = null;
-        img = (Image) cache.get(name);
+        Image img = (Image) cache.get(name);
         InputStream is = null;
         HttpConnection hc = null;
         if (img == null) {
