@@ -145,22 +145,20 @@ private final Command exit;
         {
             // Show the full screen end-of-app ad, only once
             vservMidlet = midlet;
-            {
-                if (isEndInstanceRunning) {
-                    return;
-                }
-                isEndInstanceRunning = true;
-                configHashTable = new Hashtable();
-                configHashTable.put("staticAdOnlyOnFailure", "false");
-                configHashTable.put("zoneId", "YOUR_ZONE_ID");
-                configHashTable.put("viewMandatory", "true");
-                configHashTable.put("staticAdResource", "Your_Resource_Name.Extention");
-                configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
-                configHashTable.put("staticAdPosition", "0");
-                configHashTable.put("staticAdTemplate", "staticAd_end.txt");
-                configHashTable.put("showAds", "true");
-                new VservManager(vservMidlet, configHashTable).showAtEnd();
+            if (isEndInstanceRunning) {
+                return;
             }
+            isEndInstanceRunning = true;
+            configHashTable = new Hashtable();
+            configHashTable.put("staticAdOnlyOnFailure", "false");
+            configHashTable.put("zoneId", "YOUR_ZONE_ID");
+            configHashTable.put("viewMandatory", "true");
+            configHashTable.put("staticAdResource", "Your_Resource_Name.Extention");
+            configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
+            configHashTable.put("staticAdPosition", "0");
+            configHashTable.put("staticAdTemplate", "staticAd_end.txt");
+            configHashTable.put("showAds", "true");
+            new VservManager(vservMidlet, configHashTable).showAtEnd();
         }
     }
 

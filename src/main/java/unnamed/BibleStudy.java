@@ -96,31 +96,27 @@ public class BibleStudy extends MIDlet {
     }
 
     protected void startApp() {
-        {
-            {
-                if (VservManager.startMainApp) {
-                    if (bible == null) {
-                        startMainApp();
-                    }
-                    return;
-                }
-                // Show the start ad once before the main app is started
-                if (isStartInstanceRunning) {
-                    return;
-                }
-                isStartInstanceRunning = true;
-                configHashTable = new Hashtable();
-                configHashTable.put("staticAdOnlyOnFailure", "false");
-                configHashTable.put("staticAdTemplate", "staticAd_start.txt");
-                configHashTable.put("zoneId", "YOUR_ZONE_ID");
-                configHashTable.put("viewMandatory", "true");
-                configHashTable.put("staticAdPosition", "0");
-                configHashTable.put("staticAdResource", "Your_Resource_Name.Extention");
-                configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
-                configHashTable.put("showAds", "true");
-                new VservManager(this, configHashTable).showAtStart();
+        if (VservManager.startMainApp) {
+            if (bible == null) {
+                startMainApp();
             }
+            return;
         }
+        // Show the start ad once before the main app is started
+        if (isStartInstanceRunning) {
+            return;
+        }
+        isStartInstanceRunning = true;
+        configHashTable = new Hashtable();
+        configHashTable.put("staticAdOnlyOnFailure", "false");
+        configHashTable.put("staticAdTemplate", "staticAd_start.txt");
+        configHashTable.put("zoneId", "YOUR_ZONE_ID");
+        configHashTable.put("viewMandatory", "true");
+        configHashTable.put("staticAdPosition", "0");
+        configHashTable.put("staticAdResource", "Your_Resource_Name.Extention");
+        configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
+        configHashTable.put("showAds", "true");
+        new VservManager(this, configHashTable).showAtStart();
     }
     DataProcessor processor;
     Vector generalVector;
