@@ -23,8 +23,8 @@ public class Biblical extends Form implements ActionListener {
         Command about;
    Command BackN;
     Vector cmodels = new Vector();
-    String categoriesList[];
-    String fullN[];
+    String titles[];
+    String descriptions[];
     List newsList;
     Container news;
     private AdBanner adbanner;
@@ -70,11 +70,11 @@ public class Biblical extends Form implements ActionListener {
     }
 
     void fullNews(int i) {
-    Form f = new Form(StringUtil.removeHtml(StringUtil.removeHtml(categoriesList[i])));
+    Form f = new Form(StringUtil.removeHtml(StringUtil.removeHtml(titles[i])));
         f.setScrollable(false);
          BackN = new Command("Back");
         TextArea ta = new TextArea();
-        ta.setText(StringUtil.removeHtml(fullN[i]+"\n"));
+        ta.setText(StringUtil.removeHtml(descriptions[i]+"\n"));
         ta.setPreferredH((int)(getHeight()/1.9));
         ta.setEditable(false);
         adbannerStory = new AdBanner(midlet);

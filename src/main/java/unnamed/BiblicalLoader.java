@@ -21,12 +21,12 @@ class BiblicalLoader extends Thread {
         try {
             biblical.cmodels = biblical.midlet.generalVector;
             int size = biblical.cmodels.size();
-           biblical.categoriesList = new String[size];
-            biblical.fullN = new String[size];
+           biblical.titles = new String[size];
+            biblical.descriptions = new String[size];
             for (int i = 0; i < size; i++) {
                 Model model=(Model)biblical.cmodels.elementAt(i);
-                biblical.categoriesList[i] = model.getTitle();
-                biblical.fullN[i] = model.getDescription();
+                biblical.titles[i] = model.getTitle();
+                biblical.descriptions[i] = model.getDescription();
                 biblical.newsList.addItem(model);
             }
             biblical.news.addComponent(biblical.newsList);
